@@ -1,0 +1,12 @@
+package com.teldarel.changer.icon.pack.icon.themes;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.teldarel.changer.icon.pack.icon.themes";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "1.0.4";
+}
