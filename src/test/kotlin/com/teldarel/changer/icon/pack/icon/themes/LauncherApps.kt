@@ -6,13 +6,15 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
-/** Launcher apps installed into Robolectric's package manager, as a phone would have them. */
+/** Launcher apps installed into Robolectric's package manager, as a phone would have them, each with an icon of its own colour. */
 object LauncherApps {
     fun install(vararg labels: String) {
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
@@ -25,6 +27,7 @@ object LauncherApps {
             info.applicationInfo!!.packageName = packageName
             info.applicationInfo!!.nonLocalizedLabel = label
             packageManager.installPackage(info)
+            packageManager.setUnbadgedApplicationIcon(packageName, ColorDrawable(Color.BLACK or label.hashCode()))
             packageManager.addActivityIfNotPresent(component)
             packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
