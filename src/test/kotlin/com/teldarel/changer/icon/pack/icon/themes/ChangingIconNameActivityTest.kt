@@ -151,8 +151,11 @@ class ChangingIconNameActivityTest {
             assertEquals(70, logoOverGradient.getLayerInsetLeft(1))
         }
 
+        val setText = activity.findViewById<View>(R.id.set_textView_button)!!
+        setText.performClick()
+        assertEquals(View.GONE, activity.binding.customText.visibility)
         activity.findViewById<EditText>(R.id.custom_EditText)!!.setText("Hi")
-        activity.findViewById<View>(R.id.set_textView_button)!!.performClick()
+        setText.performClick()
         assertEquals("Hi", activity.binding.customText.text.toString())
         assertEquals(View.VISIBLE, activity.binding.customText.visibility)
         assertEquals(View.GONE, composed.visibility)
