@@ -262,9 +262,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 else {
                     empty_apps!!.setVisibility(View.GONE)
                     Collections.sort(realDataCopy, ResolveInfo.DisplayNameComparator(packageManager))
-                    adapter = AllAppDisplayAdapter(this@MainActivity, realDataCopy!!, "MainActivity")
-                    recyclerView!!.setAdapter(adapter)
                 }
+                adapter = AllAppDisplayAdapter(this@MainActivity, realDataCopy!!, "MainActivity")
+                recyclerView!!.setAdapter(adapter)
                 if (count > 0) {
                     crossBtn!!.setVisibility(View.VISIBLE)
                     searchBtn!!.setVisibility(View.GONE)

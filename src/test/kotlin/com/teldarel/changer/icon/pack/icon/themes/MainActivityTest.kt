@@ -62,10 +62,13 @@ class MainActivityTest {
 
         activity.binding.searchEditText.setText("no such app")
         assertEquals(View.VISIBLE, activity.binding.emptyApps.visibility)
+        assertEquals(0, activity.binding.AllAppListRecycler.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.binding.AllAppListRecycler.childCount)
 
         activity.binding.crossBtn.performClick()
         assertEquals("", activity.binding.searchEditText.text.toString())
-        assertEquals(5, listedNames().size)
+        assertEquals(listOf("Alpha Mail", "camera PLUS", "Icon Changer", "Mail Box", "zebra Notes"), listedNames())
         assertEquals(View.GONE, activity.binding.emptyApps.visibility)
         assertEquals(View.GONE, activity.binding.crossBtn.visibility)
         assertEquals(View.VISIBLE, activity.binding.searchBtn.visibility)
