@@ -186,7 +186,7 @@ class ChangingIconNameActivity : AppCompatActivity() {
                     2 -> {
                         println("Customize")
                         selected_icon!!.visibility = View.GONE
-                        if (custom_Text!!.text.toString().length > 1){
+                        if (custom_Text!!.text.toString().length > 0){
                             custom_Text!!.visibility = View.VISIBLE
                             selectedCustomIcon!!.visibility = View.GONE
                         }else{
@@ -237,6 +237,13 @@ class ChangingIconNameActivity : AppCompatActivity() {
         LocalBroadcastManager.getInstance(this@ChangingIconNameActivity).registerReceiver(ChangingLibraryIconMessageReceiverActivity, IntentFilter("libraryIconSelectionsIntent"))
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this@ChangingIconNameActivity).unregisterReceiver(ChangingAppIconMessageReceiverActivity)
+        LocalBroadcastManager.getInstance(this@ChangingIconNameActivity).unregisterReceiver(ChangingLibraryIconMessageReceiverActivity)
+        executorService.shutdown()
     }
 
     fun customSave(){
@@ -335,7 +342,7 @@ class ChangingIconNameActivity : AppCompatActivity() {
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
-        if (resolveInfo!!.activityInfo.labelRes != 0) {
+        if (resolveInfo!!.activityInfo.labelRes != 0 && resolveInfo!!.activityInfo.iconResource != 0 && resources != null) {
             appNameString = resources!!.getString(resolveInfo!!.activityInfo.labelRes)
             appIconDrawable = resources.getDrawable(resolveInfo!!.activityInfo.iconResource)
         } else {

@@ -136,6 +136,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         addTextListener()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        executorService.shutdown()
+    }
+
     fun crossBtn() {
         if (search_editText!!.text.toString().length > 0) {
             search_editText!!.setText("")
@@ -265,7 +270,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
                 adapter = AllAppDisplayAdapter(this@MainActivity, realDataCopy!!, "MainActivity")
                 recyclerView!!.setAdapter(adapter)
-                if (count > 0) {
+                if (query.length > 0) {
                     crossBtn!!.setVisibility(View.VISIBLE)
                     searchBtn!!.setVisibility(View.GONE)
                     binding.header.setVisibility(View.GONE)

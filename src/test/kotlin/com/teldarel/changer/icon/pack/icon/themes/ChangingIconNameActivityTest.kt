@@ -1,7 +1,10 @@
 package com.teldarel.changer.icon.pack.icon.themes
 
+import android.content.BroadcastReceiver
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
@@ -15,11 +18,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import com.teldarel.changer.icon.pack.icon.themes.fragments.LibraryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,20 +33,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChangingIconNameActivityTest {
     lateinit var activity: ChangingIconNameActivity
+    var screen: ActivityController<ChangingIconNameActivity>? = null
 
     @Before
     fun openTheChangingScreenForAnApp() {
         LauncherApps.install("Alpha Mail", "camera PLUS")
+        open("Alpha Mail")
+    }
+
+    /** Closes the screen that is open, if any, and opens it for the app with that label. */
+    fun open(label: String) {
+        screen?.pause()?.stop()?.destroy()
         val intent = Intent(RuntimeEnvironment.getApplication(), ChangingIconNameActivity::class.java)
-            .putExtra("ResolveInfo", LauncherApps.resolveInfo("Alpha Mail"))
-        activity = Robolectric.buildActivity(ChangingIconNameActivity::class.java, intent).setup().get()
+            .putExtra("ResolveInfo", LauncherApps.resolveInfo(label))
+        screen = Robolectric.buildActivity(ChangingIconNameActivity::class.java, intent).setup()
+        activity = screen!!.get()
         LauncherApps.awaitBackground(activity.executorService)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun closeTheScreen() {
+        screen!!.pause().stop().destroy()
     }
 
     fun tap(recyclerViewId: Int, position: Int) {
@@ -75,6 +96,47 @@ class ChangingIconNameActivityTest {
         assertEquals(35, library.adapter!!.itemCount)
         tap(R.id.library_recyclerView, 0)
         assertTrue(activity.binding.selectedIcon.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun aTabWhoseViewIsMadeAgainListsItsIconsOnceAndForwardsEachPickOnce() {
+        val forwarded = ArrayList<String>()
+        val counter = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { forwarded.add(intent.action!!) }
+        }
+        val picks = IntentFilter("appIconSelectionsIntent").apply { addAction("libraryIconSelectionsIntent") }
+        LocalBroadcastManager.getInstance(activity).registerReceiver(counter, picks)
+        customize()
+        page(0)
+        val library = activity.supportFragmentManager.fragments.first { it is LibraryFragment }
+        activity.supportFragmentManager.beginTransaction().detach(library).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(library).commitNow()
+        assertEquals(35, activity.findViewById<RecyclerView>(R.id.library_recyclerView)!!.adapter!!.itemCount)
+
+        tap(R.id.app_icon_recycler, 1)
+        tap(R.id.library_recyclerView, 0)
+        assertEquals(listOf("appIconSelectionsIntent", "libraryIconSelectionsIntent"), forwarded)
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(counter)
+    }
+
+    @Test
+    fun aClosedScreenTakesNoMorePicks() {
+        val closed = activity
+        open("camera PLUS")
+        tap(R.id.library_recyclerView, 0)
+        assertTrue(activity.binding.selectedIcon.drawable is BitmapDrawable)
+        assertFalse(closed.binding.selectedIcon.drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun anAppWhoseLabelIsAResourceButThatHasNoIconOpensAndComposes() {
+        LauncherApps.install("Feedback", labelRes = R.string.feedback)
+        open("Feedback")
+        assertEquals("Feedback", activity.binding.appNameTextView.text.toString())
+        customize()
+        tap(R.id.app_icon_recycler_again_in_custom, 2)
+        val icon = LauncherApps.resolveInfo("Feedback").activityInfo.applicationInfo.loadIcon(activity.packageManager)
+        assertTrue(bitmap(activity.binding.selectedIconCustomize.drawable).sameAs(bitmap(icon)))
     }
 
     @Test
@@ -121,10 +183,16 @@ class ChangingIconNameActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    fun customize() {
-        activity.binding.viewpager.currentItem = 2
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Turns to that tab as a swipe would: Robolectric draws no frames, so the pager's scroll goes on as frames would drive it. */
+    fun page(position: Int) {
+        activity.binding.viewpager.currentItem = position
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity.binding.viewpager.computeScroll()
+        }
     }
+
+    fun customize() = page(2)
 
     @Test
     fun customizeComposesTheIconFromGradientAppIconPatternAndText() {
@@ -177,9 +245,11 @@ class ChangingIconNameActivityTest {
         val composed = pinned().single { it.shortLabel == "Composed" }
         assertTrue(composed.icon!!.bitmap.sameAs(bitmap(activity.binding.selectedIconCustomize.drawable)))
 
-        activity.findViewById<EditText>(R.id.custom_EditText)!!.setText("Hi")
+        activity.findViewById<EditText>(R.id.custom_EditText)!!.setText("H")
         activity.findViewById<View>(R.id.set_textView_button)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        page(1)
+        customize()
+        assertEquals(View.VISIBLE, activity.binding.customText.visibility)
         activity.binding.selectedName.setText("Text")
         activity.binding.includedChangingActivity.saveBtnCustom.performClick()
         val text = pinned().single { it.shortLabel == "Text" }

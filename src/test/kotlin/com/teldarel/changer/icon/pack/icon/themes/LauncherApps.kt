@@ -11,12 +11,16 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPackageManager
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
-/** Launcher apps installed into Robolectric's package manager, as a phone would have them, each with an icon of its own colour. */
+/**
+ * Launcher apps installed into Robolectric's package manager, as a phone would have them, each with an icon of its own colour;
+ * with [labelRes], the launcher activity names its label by that resource of the app's and has no icon of its own.
+ */
 object LauncherApps {
-    fun install(vararg labels: String) {
+    fun install(vararg labels: String, labelRes: Int = 0) {
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         for (label in labels) {
             val packageName = "com.example." + label.lowercase().replace(" ", "")
@@ -28,7 +32,8 @@ object LauncherApps {
             info.applicationInfo!!.nonLocalizedLabel = label
             packageManager.installPackage(info)
             packageManager.setUnbadgedApplicationIcon(packageName, ColorDrawable(Color.BLACK or label.hashCode()))
-            packageManager.addActivityIfNotPresent(component)
+            packageManager.addActivityIfNotPresent(component).labelRes = labelRes
+            if (labelRes != 0) ShadowPackageManager.resources[packageName] = RuntimeEnvironment.getApplication().resources
             packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
     }

@@ -47,6 +47,17 @@ class MainActivityTest {
         assertEquals("Alpha Mail", shownName(0))
     }
 
+    @Test
+    fun anAppWhoseLabelIsAResourceButThatHasNoIconIsListedWithItsNameAndIcon() {
+        LauncherApps.install("Feedback", labelRes = R.string.feedback)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LauncherApps.awaitBackground(activity.executorService)
+        val position = listedNames().indexOf("Feedback")
+        assertEquals("Feedback", shownName(position))
+        val holder = activity.binding.AllAppListRecycler.findViewHolderForAdapterPosition(position) as AllAppDisplayAdapter.ViewHolder
+        assertTrue(holder.app_icon.drawable != null)
+    }
+
     fun shownName(position: Int): String {
         shadowOf(Looper.getMainLooper()).idle()
         val holder = activity.binding.AllAppListRecycler.findViewHolderForAdapterPosition(position)

@@ -62,7 +62,7 @@ class AllAppDisplayAdapter(
         }
         var success = false
         try {
-            if (c.activityInfo.labelRes != 0) {
+            if (c.activityInfo.labelRes != 0 && cnIcon != 0 && r != null) {
                 if (r!!.getString(c.activityInfo.labelRes) != null) {
                     if (r.getDrawable(c.activityInfo.iconResource) == null) {
                         label = r.getString(c.activityInfo.labelRes)

@@ -53,7 +53,7 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
         }
         val applicationLabel: String
         val icon: Drawable
-        if (item.activityInfo.labelRes != 0) {
+        if (item.activityInfo.labelRes != 0 && item.activityInfo.iconResource != 0 && res != null) {
             if (res!!.getString(item.activityInfo.labelRes) == null || res.getDrawable(item.activityInfo.iconResource) != null) {
                 applicationLabel = item.activityInfo.applicationInfo.loadLabel(mInflater.context.packageManager).toString()
                 icon = item.activityInfo.applicationInfo.loadIcon(mInflater.context.packageManager)

@@ -73,6 +73,11 @@ class AppIconsFragment() : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(AppIconMessageReceiver)
+    }
+
     var AppIconMessageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val iconBytesSelectedItem = intent.getByteArrayExtra("appIconResource")

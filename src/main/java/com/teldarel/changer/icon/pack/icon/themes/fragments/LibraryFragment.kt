@@ -55,6 +55,7 @@ class LibraryFragment : Fragment() {
             R.drawable.changingaddicon
         )
         selectedIcon!!.visibility = View.VISIBLE
+        list.clear()
         drawableList
         selectedCustomIcon!!.visibility = View.GONE
         custom_textView!!.visibility = View.GONE
@@ -65,6 +66,11 @@ class LibraryFragment : Fragment() {
         LocalBroadcastManager.getInstance(inflater.context)
             .registerReceiver(LibraryMessageReceiver, IntentFilter("Library_Icon"))
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(LibraryMessageReceiver)
     }
 
     // Appends the built-in library icons to list.
