@@ -253,10 +253,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 realDataCopy = ArrayList()
                 var i = 0; val n = realData.size
                 while (i < n) {
-                    val myProcess = realData[i].activityInfo.applicationInfo.loadLabel(this@MainActivity.packageManager).toString()
+                    val label = realData[i].activityInfo.applicationInfo.loadLabel(this@MainActivity.packageManager).toString()
                         .lowercase(Locale.getDefault())
-                    if (myProcess.contains(text)) {
-                        println(" Text: " + myProcess + "Query: " + text)
+                    if (label.contains(text)) {
+                        println(" Text: " + label + "Query: " + text)
                         realDataCopy!!.add(realData[i])
                     }
                     i++

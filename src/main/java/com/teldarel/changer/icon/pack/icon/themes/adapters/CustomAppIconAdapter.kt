@@ -85,7 +85,7 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
             appImageCustom!!.visibility = View.VISIBLE
             val seekBarValue = seekBarPattern!!.progress
             // Inset applied to the app icon layer, derived from the pattern slider
-            val poreenagaar = 100 - seekBarValue
+            val inset = 100 - seekBarValue
             lowerImage!!.setImageDrawable(null)
             lowerPattern!!.setImageDrawable(null)
             if (upperImage!!.drawable == null) {
@@ -98,7 +98,7 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
                     val layers2 = arrayOf(lowerGradient!!.drawable, dotIcon)
                     val layerDrawable2 = LayerDrawable(layers2)
                     layerDrawable2.setLayerInset(0, 0, 0, 0, 0)
-                    layerDrawable2.setLayerInset(1, poreenagaar, poreenagaar, poreenagaar, poreenagaar)
+                    layerDrawable2.setLayerInset(1, inset, inset, inset, inset)
                     appImageCustom!!.setImageDrawable(layerDrawable2)
                 }
             } else {
@@ -107,7 +107,7 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
                     dotIcon = upperImage!!.drawable
                     val layers1 = arrayOf(lowerAppIcon!!.drawable, dotIcon)
                     val layerDrawable1 = LayerDrawable(layers1)
-                    layerDrawable1.setLayerInset(0, poreenagaar, poreenagaar, poreenagaar, poreenagaar)
+                    layerDrawable1.setLayerInset(0, inset, inset, inset, inset)
                     layerDrawable1.setLayerInset(1, 0, 0, 0, 0)
                     appImageCustom!!.setImageDrawable(layerDrawable1)
                 } else {
@@ -117,12 +117,12 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
                     val layers3 = arrayOf(lowerGradient!!.drawable, dotIcon)
                     val layerDrawable3 = LayerDrawable(layers3)
                     layerDrawable3.setLayerInset(0, 0, 0, 0, 0)
-                    layerDrawable3.setLayerInset(1, poreenagaar, poreenagaar, poreenagaar, poreenagaar)
+                    layerDrawable3.setLayerInset(1, inset, inset, inset, inset)
                     appImageCustom!!.setImageDrawable(layerDrawable3)
                     val backgroundLayer = appImageCustom!!.drawable
                     val overlayImageLayer = upperImage!!.drawable
-                    val layiumaag = arrayOf(backgroundLayer, overlayImageLayer)
-                    val layerDrawable = LayerDrawable(layiumaag)
+                    val layers = arrayOf(backgroundLayer, overlayImageLayer)
+                    val layerDrawable = LayerDrawable(layers)
                     layerDrawable.setLayerInset(0, 0, 0, 0, 0)
                     layerDrawable.setLayerInset(1, 0, 0, 0, 0)
                     appImageCustom!!.setImageDrawable(layerDrawable)

@@ -26,7 +26,7 @@ class PatternColorAdapter(context: Context?, var list: ArrayList<Int>, var activ
     var lowerPattern: ImageView?=null
     var lowerGradient:ImageView? = null
     var upperImage:ImageView? = null
-    var seekBarText:SeekBar? = null
+    var seekBarPattern:SeekBar? = null
     var custom_Text:TextView? = null
     var dotIcon: Drawable? = null
 
@@ -47,7 +47,7 @@ class PatternColorAdapter(context: Context?, var list: ArrayList<Int>, var activ
             lowerPattern = (activity as Activity).findViewById<View>(R.id.lower_pattern_imageview) as ImageView
             lowerGradient = (activity as Activity).findViewById<View>(R.id.lower_gradient) as ImageView
             upperImage = (activity as Activity).findViewById<View>(R.id.upper_imageview) as ImageView
-            seekBarText = (activity as Activity).findViewById<View>(R.id.seekBar_pattern) as SeekBar
+            seekBarPattern = (activity as Activity).findViewById<View>(R.id.seekBar_pattern) as SeekBar
             custom_Text = (activity as Activity).findViewById<View>(R.id.custom_text) as TextView
             custom_EditText = (activity as Activity).findViewById<View>(R.id.custom_EditText) as EditText
 
@@ -58,7 +58,7 @@ class PatternColorAdapter(context: Context?, var list: ArrayList<Int>, var activ
             appImageCustom!!.visibility = View.VISIBLE
 
             // Inset of the pattern layer, shrinking as the seek bar grows
-            val padding = 100 - seekBarText!!.progress
+            val padding = 100 - seekBarPattern!!.progress
             when (holder.adapterPosition) {
                 0 -> {
                     lowerPattern!!.setColorFilter(ContextCompat.getColor(activity, R.color.mainApp))

@@ -115,8 +115,8 @@ class PatternLogoDarkAdapter(
                     // stack the upper image on top of the combined drawable
                     val lowerImageDrawable = appImageCustom!!.drawable
                     val upperDrawable = upperImage!!.drawable
-                    val grading = arrayOf(lowerImageDrawable, upperDrawable)
-                    val layerDrawable1 = LayerDrawable(grading)
+                    val layers1 = arrayOf(lowerImageDrawable, upperDrawable)
+                    val layerDrawable1 = LayerDrawable(layers1)
                     // Set the inset values for each layer individually
                     layerDrawable1.setLayerInset(0, 0, 0, 0, 0) // Layer 0: no inset
                     layerDrawable1.setLayerInset(1, 0, 0, 0, 0) // Layer 1: no inset

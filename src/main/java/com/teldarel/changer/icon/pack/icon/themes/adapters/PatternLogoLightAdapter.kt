@@ -59,7 +59,7 @@ class PatternLogoLightAdapter(context: Context?, var list: ArrayList<Int>, var a
             customEditText!!.setText("")
             customEditText!!.clearFocus()
             appImageCustom!!.visibility = View.VISIBLE
-            var topheight = 100 - seekBarPattern!!.progress
+            var inset = 100 - seekBarPattern!!.progress
             lowerImage!!.setImageDrawable(null)
             lowerAppIcon!!.setImageDrawable(null)
             if (upperImage!!.drawable == null && lowerGradient!!.drawable == null) {
@@ -74,7 +74,7 @@ class PatternLogoLightAdapter(context: Context?, var list: ArrayList<Int>, var a
                 dotIcon = lowerPattern!!.drawable
                 val layerDrawable = LayerDrawable(arrayOf(gradient,dotIcon))
                 layerDrawable.setLayerInset(0,0,0,0,0)
-                layerDrawable.setLayerInset(1,topheight,topheight,topheight,topheight)
+                layerDrawable.setLayerInset(1,inset,inset,inset,inset)
                 appImageCustom!!.setImageDrawable(layerDrawable)
 
             }
@@ -83,7 +83,7 @@ class PatternLogoLightAdapter(context: Context?, var list: ArrayList<Int>, var a
                 val pattern= lowerPattern!!.drawable
                 dotIcon = upperImage!!.drawable
                 val layerDrawable = LayerDrawable(arrayOf(pattern,dotIcon))
-                layerDrawable.setLayerInset(0,topheight,topheight,topheight,topheight)
+                layerDrawable.setLayerInset(0,inset,inset,inset,inset)
                 layerDrawable.setLayerInset(1,0,0,0,0)
                 appImageCustom!!.setImageDrawable(layerDrawable)
 
@@ -95,7 +95,7 @@ class PatternLogoLightAdapter(context: Context?, var list: ArrayList<Int>, var a
                 dotIcon = lowerPattern!!.drawable
                 val layerDrawable = LayerDrawable(arrayOf(gradient,dotIcon))
                 layerDrawable.setLayerInset(0,0,0,0,0)
-                layerDrawable.setLayerInset(1,topheight,topheight,topheight,topheight)
+                layerDrawable.setLayerInset(1,inset,inset,inset,inset)
                 appImageCustom!!.setImageDrawable(layerDrawable)
                 val image1 = appImageCustom!!.drawable
                 val image2=upperImage!!.drawable
