@@ -343,7 +343,7 @@ class ChangingIconNameActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         if (resolveInfo!!.activityInfo.labelRes != 0 && resolveInfo!!.activityInfo.iconResource != 0 && resources != null) {
-            appNameString = resources!!.getString(resolveInfo!!.activityInfo.labelRes)
+            appNameString = resources.getString(resolveInfo!!.activityInfo.labelRes)
             appIconDrawable = resources.getDrawable(resolveInfo!!.activityInfo.iconResource)
         } else {
             appNameString = resolveInfo!!.activityInfo.applicationInfo.loadLabel(
@@ -362,8 +362,7 @@ class ChangingIconNameActivity : AppCompatActivity() {
 
     fun addShortcutToHomeScreen(context: Context?, name: String?, icon: Drawable?) {
 
-        val drawable = icon
-        val tempBitmap = drawableToBitmap(drawable)
+        val tempBitmap = drawableToBitmap(icon)
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(context!!)) {
             val pinShortcutReceiver = Intent(getString(R.string.broadcast_reciver_action))
             pinShortcutReceiver.setPackage(packageName)
@@ -406,13 +405,13 @@ companion object{
         if (drawable is BitmapDrawable) {
             return drawable.bitmap
         }
-        val width = if (drawable!!.intrinsicWidth > 0) drawable!!.intrinsicWidth else 1
-        val height = if (drawable!!.intrinsicHeight > 0) drawable!!.intrinsicHeight else 1
+        val width = if (drawable!!.intrinsicWidth > 0) drawable.intrinsicWidth else 1
+        val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 1
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap!!)
+        val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)
-        drawable!!.draw(canvas)
+        drawable.draw(canvas)
         return bitmap
     }
 }

@@ -168,8 +168,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         else {
             val dialog = Dialog(this@MainActivity)
             dialog.setContentView(R.layout.custom_dialog)
-            val exit_btn = dialog.findViewById<View>(R.id.exit) as LinearLayout
-            val rateUs_btn = dialog.findViewById<View>(R.id.rate_us) as LinearLayout
+            val exit_btn = dialog.findViewById<LinearLayout>(R.id.exit)
+            val rateUs_btn = dialog.findViewById<LinearLayout>(R.id.rate_us)
             dialog.setCancelable(true)
             dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
             dialog.window!!.setLayout(-1, -2)
@@ -251,15 +251,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             override fun onTextChanged(query: CharSequence, start: Int, before: Int, count: Int) {
                 val text = query.toString().lowercase(Locale.getDefault())
                 realDataCopy = ArrayList()
-                var i = 0; val n = realData.size
-                while (i < n) {
+                for (i in realData.indices) {
                     val label = realData[i].activityInfo.applicationInfo.loadLabel(this@MainActivity.packageManager).toString()
                         .lowercase(Locale.getDefault())
                     if (label.contains(text)) {
                         println(" Text: " + label + "Query: " + text)
                         realDataCopy!!.add(realData[i])
                     }
-                    i++
                 }
                 recyclerView!!.removeAllViews()
 

@@ -12,9 +12,8 @@ class Splash_Screen : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
 
-        val screen: AppCompatActivity = this
         Handler(Looper.myLooper()!!).postDelayed({
-            val i = Intent(screen, MainActivity::class.java)
+            val i = Intent(this, MainActivity::class.java)
             startActivity(i)
             finish()
         }, 2000)

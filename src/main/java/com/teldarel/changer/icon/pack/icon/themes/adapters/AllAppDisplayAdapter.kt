@@ -63,7 +63,7 @@ class AllAppDisplayAdapter(
         var success = false
         try {
             if (c.activityInfo.labelRes != 0 && cnIcon != 0 && r != null) {
-                if (r!!.getString(c.activityInfo.labelRes) != null) {
+                if (r.getString(c.activityInfo.labelRes) != null) {
                     if (r.getDrawable(c.activityInfo.iconResource) == null) {
                         label = r.getString(c.activityInfo.labelRes)
                         success = true
@@ -113,7 +113,7 @@ class AllAppDisplayAdapter(
 
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         if (drawable is BitmapDrawable) {
-            return (drawable as BitmapDrawable).bitmap
+            return drawable.bitmap
         }
         val width: Int = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 1
         val height: Int = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 1

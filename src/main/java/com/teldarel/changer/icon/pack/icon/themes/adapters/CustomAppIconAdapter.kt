@@ -54,7 +54,7 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
         val applicationLabel: String
         val icon: Drawable
         if (item.activityInfo.labelRes != 0 && item.activityInfo.iconResource != 0 && res != null) {
-            if (res!!.getString(item.activityInfo.labelRes) == null || res.getDrawable(item.activityInfo.iconResource) != null) {
+            if (res.getString(item.activityInfo.labelRes) == null || res.getDrawable(item.activityInfo.iconResource) != null) {
                 applicationLabel = item.activityInfo.applicationInfo.loadLabel(mInflater.context.packageManager).toString()
                 icon = item.activityInfo.applicationInfo.loadIcon(mInflater.context.packageManager)
             } else {
@@ -69,15 +69,15 @@ class CustomAppIconAdapter(context: Context?, packList: List<ResolveInfo>, activ
         holder.app_name.text = applicationLabel
         holder.app_icon.setImageDrawable(icon)
         holder.mainLinear.setOnClickListener {
-            appImageCustom = (activity as Activity).findViewById<View>(R.id.selected_iconCustomize) as ImageView
-            lowerImage = (activity as Activity).findViewById<View>(R.id.lower_imageview) as ImageView
-            lowerPattern = (activity as Activity).findViewById<View>(R.id.lower_pattern_imageview) as ImageView
-            lowerAppIcon = (activity as Activity).findViewById<View>(R.id.lower_appIcon_imageview) as ImageView
-            lowerGradient = (activity as Activity).findViewById<View>(R.id.lower_gradient) as ImageView
-            upperImage = (activity as Activity).findViewById<View>(R.id.upper_imageview) as ImageView
-            seekBarPattern = (activity as Activity).findViewById<View>(R.id.seekBar_pattern) as SeekBar
-            custom_Text = (activity as Activity).findViewById<View>(R.id.custom_text) as TextView
-            custom_EditText = (activity as Activity).findViewById<View>(R.id.custom_EditText) as EditText
+            appImageCustom = (activity as Activity).findViewById<ImageView>(R.id.selected_iconCustomize)
+            lowerImage = (activity as Activity).findViewById<ImageView>(R.id.lower_imageview)
+            lowerPattern = (activity as Activity).findViewById<ImageView>(R.id.lower_pattern_imageview)
+            lowerAppIcon = (activity as Activity).findViewById<ImageView>(R.id.lower_appIcon_imageview)
+            lowerGradient = (activity as Activity).findViewById<ImageView>(R.id.lower_gradient)
+            upperImage = (activity as Activity).findViewById<ImageView>(R.id.upper_imageview)
+            seekBarPattern = (activity as Activity).findViewById<SeekBar>(R.id.seekBar_pattern)
+            custom_Text = (activity as Activity).findViewById<TextView>(R.id.custom_text)
+            custom_EditText = (activity as Activity).findViewById<EditText>(R.id.custom_EditText)
             custom_Text!!.visibility = View.GONE
             custom_Text!!.text = ""
             custom_EditText!!.setText("")

@@ -117,8 +117,8 @@ class GradientAdapter(context: Context?, var list: ArrayList<Int>, var activity:
                         layerDrawable.setLayerInset(0, 0, 0, 0, 0)
                         layerDrawable.setLayerInset(1, reverseProgress, reverseProgress,reverseProgress,reverseProgress)
                         appImageCustom!!.setImageDrawable(layerDrawable)
-                        val baseDrawable2: Drawable? = appImageCustom!!.getDrawable()
-                        val dotIcon2: Drawable? = upperImage!!.getDrawable()
+                        val baseDrawable2: Drawable? = appImageCustom!!.drawable
+                        val dotIcon2: Drawable? = upperImage!!.drawable
 
                         val layers2 = arrayOf(baseDrawable2, dotIcon2)
                         val layerDrawable2 = LayerDrawable(layers2)
@@ -142,8 +142,8 @@ class GradientAdapter(context: Context?, var list: ArrayList<Int>, var activity:
                         layerDrawable.setLayerInset(0, 0, 0, 0, 0)
                         layerDrawable.setLayerInset(1, reverseProgress, reverseProgress,reverseProgress,reverseProgress)
                         appImageCustom!!.setImageDrawable(layerDrawable)
-                        val baseDrawable2: Drawable? = appImageCustom!!.getDrawable()
-                        val dotIcon2: Drawable? = upperImage!!.getDrawable()
+                        val baseDrawable2: Drawable? = appImageCustom!!.drawable
+                        val dotIcon2: Drawable? = upperImage!!.drawable
 
                         val layers2 = arrayOf(baseDrawable2, dotIcon2)
                         val layerDrawable2 = LayerDrawable(layers2)

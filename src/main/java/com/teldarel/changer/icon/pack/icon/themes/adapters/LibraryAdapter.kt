@@ -64,8 +64,7 @@ class LibraryAdapter(context: Context?, list: ArrayList<Int>) : RecyclerView.Ada
 
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         if (drawable is BitmapDrawable) {
-            val bitmapDrawable: BitmapDrawable = drawable
-            return bitmapDrawable.bitmap
+            return drawable.bitmap
         }
 
         val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 1 // Use intrinsic width

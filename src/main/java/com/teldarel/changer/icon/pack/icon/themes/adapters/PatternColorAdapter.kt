@@ -42,14 +42,14 @@ class PatternColorAdapter(context: Context?, var list: ArrayList<Int>, var activ
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.pattern_color0.setImageResource(list[holder.adapterPosition])
         holder.LinearMainColor.setOnClickListener {
-            appImageCustom = (activity as Activity).findViewById<View>(R.id.selected_iconCustomize) as ImageView
-            lowerImage = (activity as Activity).findViewById<View>(R.id.lower_imageview) as ImageView
-            lowerPattern = (activity as Activity).findViewById<View>(R.id.lower_pattern_imageview) as ImageView
-            lowerGradient = (activity as Activity).findViewById<View>(R.id.lower_gradient) as ImageView
-            upperImage = (activity as Activity).findViewById<View>(R.id.upper_imageview) as ImageView
-            seekBarPattern = (activity as Activity).findViewById<View>(R.id.seekBar_pattern) as SeekBar
-            custom_Text = (activity as Activity).findViewById<View>(R.id.custom_text) as TextView
-            custom_EditText = (activity as Activity).findViewById<View>(R.id.custom_EditText) as EditText
+            appImageCustom = (activity as Activity).findViewById<ImageView>(R.id.selected_iconCustomize)
+            lowerImage = (activity as Activity).findViewById<ImageView>(R.id.lower_imageview)
+            lowerPattern = (activity as Activity).findViewById<ImageView>(R.id.lower_pattern_imageview)
+            lowerGradient = (activity as Activity).findViewById<ImageView>(R.id.lower_gradient)
+            upperImage = (activity as Activity).findViewById<ImageView>(R.id.upper_imageview)
+            seekBarPattern = (activity as Activity).findViewById<SeekBar>(R.id.seekBar_pattern)
+            custom_Text = (activity as Activity).findViewById<TextView>(R.id.custom_text)
+            custom_EditText = (activity as Activity).findViewById<EditText>(R.id.custom_EditText)
 
             custom_Text!!.visibility = View.GONE
             custom_Text!!.text = ""

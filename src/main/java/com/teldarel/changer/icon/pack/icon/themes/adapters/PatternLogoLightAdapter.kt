@@ -44,16 +44,16 @@ class PatternLogoLightAdapter(context: Context?, var list: ArrayList<Int>, var a
         holder.app_icon.setImageResource(list[holder.adapterPosition])
 
         holder.LinearMain.setOnClickListener {
-            appImageCustom = (activity as Activity).findViewById<View>(R.id.selected_iconCustomize) as ImageView
-            lowerImage = (activity as Activity).findViewById<View>(R.id.lower_imageview) as ImageView
-            lowerPattern = (activity as Activity).findViewById<View>(R.id.lower_pattern_imageview) as ImageView
+            appImageCustom = (activity as Activity).findViewById<ImageView>(R.id.selected_iconCustomize)
+            lowerImage = (activity as Activity).findViewById<ImageView>(R.id.lower_imageview)
+            lowerPattern = (activity as Activity).findViewById<ImageView>(R.id.lower_pattern_imageview)
 
-            lowerGradient = (activity as Activity).findViewById<View>(R.id.lower_gradient) as ImageView
-            lowerAppIcon = (activity as Activity).findViewById<View>(R.id.lower_appIcon_imageview) as ImageView
-            upperImage = (activity as Activity).findViewById<View>(R.id.upper_imageview) as ImageView
-            seekBarPattern = (activity as Activity).findViewById<View>(R.id.seekBar_pattern) as SeekBar
-            custom_Text = (activity as Activity).findViewById<View>(R.id.custom_text) as TextView
-            customEditText = (activity as Activity).findViewById<View>(R.id.custom_EditText) as EditText
+            lowerGradient = (activity as Activity).findViewById<ImageView>(R.id.lower_gradient)
+            lowerAppIcon = (activity as Activity).findViewById<ImageView>(R.id.lower_appIcon_imageview)
+            upperImage = (activity as Activity).findViewById<ImageView>(R.id.upper_imageview)
+            seekBarPattern = (activity as Activity).findViewById<SeekBar>(R.id.seekBar_pattern)
+            custom_Text = (activity as Activity).findViewById<TextView>(R.id.custom_text)
+            customEditText = (activity as Activity).findViewById<EditText>(R.id.custom_EditText)
             custom_Text!!.visibility = View.GONE
             custom_Text!!.text = ""
             customEditText!!.setText("")

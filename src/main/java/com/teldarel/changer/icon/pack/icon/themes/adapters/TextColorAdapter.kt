@@ -50,8 +50,8 @@ override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     // Tapping a swatch recolors the preview text on the hosting activity
     holder.LinearMainColor.setOnClickListener {
 
-        appImageCustom= (activity as Activity).findViewById<View>(R.id.selected_iconCustomize) as ImageView
-        custom_Text= (activity as Activity).findViewById<View>(R.id.custom_text) as TextView
+        appImageCustom= (activity as Activity).findViewById<ImageView>(R.id.selected_iconCustomize)
+        custom_Text= (activity as Activity).findViewById<TextView>(R.id.custom_text)
         val pos = holder.adapterPosition
 
         if (custom_Text!!.text.toString().isNotEmpty()) {

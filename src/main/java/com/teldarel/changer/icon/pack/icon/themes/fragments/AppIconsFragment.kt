@@ -50,9 +50,9 @@ class AppIconsFragment() : Fragment() {
     ): View {
         binding = AppIconsFragmentLayoutBinding.inflate(inflater, container, false)
         thisContext = requireActivity()
-        selectedIcon = (thisContext as ChangingIconNameActivity).findViewById<View>(R.id.selected_icon) as ImageView
-        selectedCustomIcon = (thisContext as ChangingIconNameActivity).findViewById<View>(R.id.selected_iconCustomize) as ImageView
-        custom_textView = (thisContext as ChangingIconNameActivity).findViewById<View>(R.id.custom_text) as TextView
+        selectedIcon = (thisContext as ChangingIconNameActivity).findViewById<ImageView>(R.id.selected_icon)
+        selectedCustomIcon = (thisContext as ChangingIconNameActivity).findViewById<ImageView>(R.id.selected_iconCustomize)
+        custom_textView = (thisContext as ChangingIconNameActivity).findViewById<TextView>(R.id.custom_text)
         tempDefaultIcon = ContextCompat.getDrawable(
             thisContext!!,
             R.drawable.changingaddicon

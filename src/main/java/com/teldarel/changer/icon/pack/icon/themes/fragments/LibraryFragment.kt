@@ -49,7 +49,7 @@ class LibraryFragment : Fragment() {
         thisContext = context
         selectedIcon = (requireActivity() as ChangingIconNameActivity).selected_icon
         selectedCustomIcon = (requireActivity() as ChangingIconNameActivity).selectedCustomIcon
-        custom_textView = (requireActivity() as ChangingIconNameActivity).binding!!.customText
+        custom_textView = (requireActivity() as ChangingIconNameActivity).binding.customText
         tempDefaultIcon = ContextCompat.getDrawable(
             requireActivity(),
             R.drawable.changingaddicon
