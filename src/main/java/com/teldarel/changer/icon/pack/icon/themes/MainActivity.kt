@@ -13,6 +13,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -172,7 +173,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             val rateUs_btn = dialog.findViewById<LinearLayout>(R.id.rate_us)
             dialog.setCancelable(true)
             dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
-            dialog.window!!.setLayout(-1, -2)
+            dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             addInitializer.setnativeAddOnView(dialog.findViewById<TemplateView>(R.id.nativeTemplateView))
 
             exit_btn.setOnClickListener {
