@@ -28,7 +28,7 @@ done
 
 aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  "${res[@]}" --min-sdk-version 21 --target-sdk-version 35 \
+  "${res[@]}" --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$out" -F "$t/aapt/resources.ap_"
 

@@ -94,8 +94,9 @@ class ChangingIconNameActivityTest {
     fun tappingALibraryIconPutsItInTheSelectedIcon() {
         val library = activity.findViewById<RecyclerView>(R.id.library_recyclerView)!!
         assertEquals(35, library.adapter!!.itemCount)
-        tap(R.id.library_recyclerView, 0)
-        assertTrue(activity.binding.selectedIcon.drawable is BitmapDrawable)
+        tap(R.id.library_recyclerView, 3)
+        val picked = (activity.binding.selectedIcon.drawable as BitmapDrawable).bitmap
+        assertTrue(picked.sameAs(bitmap(ContextCompat.getDrawable(activity, R.drawable.group_120))))
     }
 
     @Test
